@@ -223,6 +223,8 @@ public class LineChartView extends ChartView {
         // Alpha is set before the fill colour; setColor then replaces it with the colour's own
         // alpha.
         paints.areaPaint.setAlpha((int) (chartSerie.getAlpha() * 255));
+        // areaPaint is shared by all series, so one series' gradient is cleared before the next.
+        paints.areaPaint.setShader(null);
 
         if (chartSerie.hasFill()) {
             paints.areaPaint.setColor(chartSerie.getFillColor());

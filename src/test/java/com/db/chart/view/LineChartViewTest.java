@@ -61,6 +61,10 @@ public class LineChartViewTest {
         straight.setFill(Color.GREEN);
         LineSeries hidden = series(Color.YELLOW, Color.YELLOW, 2, 2, 1);
         hidden.setVisible(false);
+        // Drawn first along the bottom; its gradient must not carry over to the next fill.
+        LineSeries flat = series(Color.BLACK, Color.BLACK, 1, 1, 1);
+        flat.setGradientFill(new int[]{Color.WHITE, Color.WHITE}, null);
+        chart.addData(flat);
         chart.addData(straight);
         chart.addData(hidden);
         Bitmap bitmap = draw();
