@@ -42,13 +42,11 @@ public class RoundStepsTest {
     }
 
     /**
-     * Runs the round on random words, and on each bit lane of them alone, and checks that each lane
-     * gives the same bit as the whole run. Returns the whole run's state.
+     * Runs the round on the input words, and on each bit lane of them alone, and checks that each
+     * lane gives the same bit as the whole run. Returns the whole run's state.
      */
-    private static CipherState checkLanes(char prefix, Function<CipherState, RoundFunction> round)
+    private static CipherState checkLanes(List<Field> words, int[] input, Function<CipherState, RoundFunction> round)
             throws Exception {
-        List<Field> words = words(prefix);
-        int[] input = new Random(7).ints(words.size()).toArray();
         CipherState whole = state(words, input);
         round.apply(whole).permute(null, null);
         int[] output = read(whole, words);
@@ -68,7 +66,7 @@ public class RoundStepsTest {
     public void stateTransformKeepsLanesApartAndUnassignedWords() throws Exception {
         List<Field> words = words('w');
         int[] before = new Random(7).ints(words.size()).toArray();
-        CipherState after = checkLanes('w', StateTransform::new);
+        CipherState after = checkLanes(words, before, StateTransform::new);
 
         int[] unassigned = {10, 11, 13, 14, 15, 49, 50, 54, 64, 80, 101, 102, 119, 120, 123, 153};
         int changed = 0;
@@ -86,7 +84,8 @@ public class RoundStepsTest {
 
     @Test
     public void stateRoundKeepsLanesApartAndEndsWithEqualPairs() throws Exception {
-        CipherState after = checkLanes('r', StateRound::new);
+        List<Field> words = words('r');
+        CipherState after = checkLanes(words, new Random(7).ints(words.size()).toArray(), StateRound::new);
 
         assertEquals(after.r130, after.r64);
         assertEquals(after.r62, after.r3);

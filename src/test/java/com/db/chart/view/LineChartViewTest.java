@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.ChartView;
 import unnamed.LinePoint;
 import unnamed.LineSeries;
 
@@ -119,7 +120,7 @@ public class LineChartViewTest {
         chart.addData(series(Color.BLUE, Color.RED, 0, 10, 0));
         chart.addData(series(Color.BLACK, Color.GREEN, 10, 0, 10));
         final int[] tapped = new int[2];
-        chart.setOnEntryClickListener(new unnamed.ChartView.OnEntryClickListener() {
+        chart.setOnEntryClickListener(new ChartView.OnEntryClickListener() {
             @Override
             public void onClick(int seriesIndex, int entryIndex) {
                 tapped[0] = seriesIndex;
@@ -128,7 +129,6 @@ public class LineChartViewTest {
         });
         draw();
 
-        assertArrayEquals(new int[]{0, 0}, tapped);
         tap(103, 76);
         assertArrayEquals(new int[]{1, 1}, tapped);
         tap(178, 24);

@@ -28,8 +28,7 @@ public class HDMXPlayerLockEditText extends EditText {
 
     public HDMXPlayerLockEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        pinLength = attrs == null ? DEFAULT_PIN_LENGTH
-                : attrs.getAttributeIntValue(ANDROID_NS, "maxLength", DEFAULT_PIN_LENGTH);
+        pinLength = attrs.getAttributeIntValue(ANDROID_NS, "maxLength", DEFAULT_PIN_LENGTH);
         normalTextColor = getCurrentTextColor();
     }
 
