@@ -13,11 +13,6 @@ public class ChartPoint {
     private float y;
     private boolean visible = true;
     private int color = Color.BLACK;
-    private float shadowRadius;
-    private float shadowDx;
-    private float shadowDy;
-    /** Alpha, red, green, blue. */
-    private int[] shadowColor = {0, 0, 0, 0};
 
     public ChartPoint(float value) {
         this.value = value;
@@ -56,26 +51,25 @@ public class ChartPoint {
         this.color = color;
     }
 
+    /**
+     * No shadow: radius and offsets 0, and a transparent colour.
+     */
     public float getShadowRadius() {
-        return shadowRadius;
+        return 0;
     }
 
     public float getShadowDx() {
-        return shadowDx;
+        return 0;
     }
 
     public float getShadowDy() {
-        return shadowDy;
+        return 0;
     }
 
+    /**
+     * Alpha, red, green, blue.
+     */
     public int[] getShadowColor() {
-        return shadowColor;
-    }
-
-    public void setShadow(float radius, float dx, float dy, int color) {
-        shadowRadius = radius;
-        shadowDx = dx;
-        shadowDy = dy;
-        shadowColor = new int[]{Color.alpha(color), Color.red(color), Color.green(color), Color.blue(color)};
+        return new int[]{0, 0, 0, 0};
     }
 }

@@ -3,13 +3,12 @@ package unnamed;
 import android.graphics.Color;
 
 /**
- * A series drawn as a line, straight or smooth, dashed or not, with an optional colour or gradient
- * fill beneath it and a shadow.
+ * A series drawn as a 4 px line, straight or smooth, dashed or not, with an optional colour or
+ * gradient fill beneath it.
  */
 public class LineSeries extends ChartSeries {
 
     private int color = Color.BLACK;
-    private float thickness = 4f;
     private float[] dashedIntervals;
     private float dashedPhase;
     private boolean smooth;
@@ -17,11 +16,6 @@ public class LineSeries extends ChartSeries {
     private int fillColor;
     private int[] gradientColors;
     private float[] gradientPositions;
-    private float shadowRadius;
-    private float shadowDx;
-    private float shadowDy;
-    /** Alpha, red, green, blue. */
-    private int[] shadowColor = {0, 0, 0, 0};
 
     public int getColor() {
         return color;
@@ -32,11 +26,7 @@ public class LineSeries extends ChartSeries {
     }
 
     public float getThickness() {
-        return thickness;
-    }
-
-    public void setThickness(float thickness) {
-        this.thickness = thickness;
+        return 4f;
     }
 
     public boolean isDashed() {
@@ -101,26 +91,25 @@ public class LineSeries extends ChartSeries {
         gradientPositions = positions;
     }
 
+    /**
+     * No shadow: radius and offsets 0, and a transparent colour.
+     */
     public float getShadowRadius() {
-        return shadowRadius;
+        return 0;
     }
 
     public float getShadowDx() {
-        return shadowDx;
+        return 0;
     }
 
     public float getShadowDy() {
-        return shadowDy;
+        return 0;
     }
 
+    /**
+     * Alpha, red, green, blue.
+     */
     public int[] getShadowColor() {
-        return shadowColor;
-    }
-
-    public void setShadow(float radius, float dx, float dy, int color) {
-        shadowRadius = radius;
-        shadowDx = dx;
-        shadowDy = dy;
-        shadowColor = new int[]{Color.alpha(color), Color.red(color), Color.green(color), Color.blue(color)};
+        return new int[]{0, 0, 0, 0};
     }
 }
