@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -57,9 +58,16 @@ public class LineChartViewTest {
     }
 
     @Test
-    public void drawsStraightLineDotsAndFillOfVisibleSeries() {
+    public void drawsStraightLineDotsRingMarkerAndFillOfVisibleSeries() {
         LineSeries straight = series(Color.BLUE, Color.RED, 1, 3, 2);
         straight.setFill(Color.GREEN);
+        // The last entry also gets a ring and a 4 x 4 marker centred on it.
+        LinePoint last = (LinePoint) straight.getEntry(2);
+        last.setStroke(2, Color.BLACK);
+        GradientDrawable marker = new GradientDrawable();
+        marker.setColor(Color.YELLOW);
+        marker.setSize(4, 4);
+        last.setDrawable(marker);
         LineSeries hidden = series(Color.YELLOW, Color.YELLOW, 2, 2, 1);
         hidden.setVisible(false);
         // Drawn first along the bottom; its gradient must not carry over to the next fill.
@@ -72,7 +80,9 @@ public class LineChartViewTest {
 
         assertEquals(Color.RED, bitmap.getPixel(20, 80));
         assertEquals(Color.RED, bitmap.getPixel(100, 20));
-        assertEquals(Color.RED, bitmap.getPixel(180, 50));
+        assertEquals(Color.YELLOW, bitmap.getPixel(180, 50));
+        assertEquals(Color.RED, bitmap.getPixel(177, 50));
+        assertEquals(Color.BLACK, bitmap.getPixel(180, 45));
         assertEquals(Color.BLUE, bitmap.getPixel(60, 50));
         assertEquals(Color.GREEN, bitmap.getPixel(100, 60));
         // No fill above the line, and nothing of the hidden series' dot at (20, 50).
