@@ -43,6 +43,7 @@ public class LineChartView extends ChartView {
         Resources.Theme theme = context.getTheme();
         TypedArray arr = theme.obtainStyledAttributes(attrs, ChartResources.Styleable.ChartAttrs, 0, 0);
         paints = new LineChartView.ChartPaints(arr);
+        arr.recycle();
         Resources resources = getResources();
         dotRegionRadius = resources.getDimension(ChartResources.Dimen.dot_region_radius);
     }
@@ -210,6 +211,10 @@ public class LineChartView extends ChartView {
             firstPath.cubicTo(P1x, P1y, P2x, P2y, P3x, P3y);
             secondPath.cubicTo(P1x, P1y, P2x, P2y, P3x, P3y);
         }
+        // The loop reads the last entry only as a segment's end, so it is checked for top here.
+        if (series.getEntry(series.getEnd() - 1).getY() < top) {
+            top = series.getEntry(series.getEnd() - 1).getY();
+        }
 
         if (series.hasFill() || series.hasGradientFill()) {
             drawArea(canvas, secondPath, series, top);
@@ -220,14 +225,15 @@ public class LineChartView extends ChartView {
 
     private void drawArea(Canvas canvas, Path path, LineSeries chartSerie, float gradientTop) {
         float bottom = super.getInnerChartBottom();
-        // Alpha is set before the fill colour; setColor then replaces it with the colour's own
-        // alpha.
+        // The series alpha applies to the whole area; a solid fill's own alpha is scaled by it.
         paints.areaPaint.setAlpha((int) (chartSerie.getAlpha() * 255));
         // areaPaint is shared by all series, so one series' gradient is cleared before the next.
         paints.areaPaint.setShader(null);
 
         if (chartSerie.hasFill()) {
             paints.areaPaint.setColor(chartSerie.getFillColor());
+            // setColor replaced the alpha set above, so the series alpha is applied again.
+            paints.areaPaint.setAlpha((int) (Color.alpha(chartSerie.getFillColor()) * chartSerie.getAlpha()));
         }
 
         if (chartSerie.hasGradientFill()) {

@@ -2,6 +2,7 @@ package com.nornero.player.videoplayer.activity;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -40,8 +41,11 @@ public class PrivacyPolicyActivity extends BaseActivity {
                 }
                 // Otherwise allow the OS to handle it
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                // Other schemes are handed to the system through ACTION_VIEW.
-                startActivity(intent);
+                // Other schemes are handed to the system through ACTION_VIEW; a link that no app
+                // handles is dropped.
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException ignore) {}
                 return true;
             }
 

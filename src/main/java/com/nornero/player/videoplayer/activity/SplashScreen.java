@@ -18,6 +18,7 @@ public class SplashScreen extends Activity {
 
     private HDMXPlayerMyAppClass myApp;
     private InterstitialAd interstitialAd;
+    private Handler h;
 
 
     @Override
@@ -39,7 +40,7 @@ public class SplashScreen extends Activity {
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         interstitialAd.loadAd(new AdRequest.AdRequestBuilder().build());
 
-        Handler h = new Handler();
+        h = new Handler();
         // The Handler posts to the thread that created it, here the main thread.
         h.postDelayed(new LaunchTask(), 3000);
 
@@ -90,5 +91,7 @@ public class SplashScreen extends Activity {
     @Override
     protected void onDestroy() {
     super.onDestroy();
+    // A user who leaves within the 3000 ms is not taken to the next screen afterwards.
+    h.removeCallbacksAndMessages(null);
     }
 }

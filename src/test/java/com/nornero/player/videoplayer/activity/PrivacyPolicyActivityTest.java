@@ -45,6 +45,10 @@ public class PrivacyPolicyActivityTest {
         Intent mail = shadowOf(policy).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, mail.getAction());
         assertEquals("mailto:support@example.com", mail.getDataString());
+        // With no app for the scheme, the tap is dropped and the screen stays.
+        shadowOf(policy.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, "mailto:support@example.com"));
+        assertFalse(policy.isFinishing());
 
         client.onPageFinished(webView, PrivacyUrls.PRIVACY_POLICY_URL);
         assertFalse(progress.isShowing());

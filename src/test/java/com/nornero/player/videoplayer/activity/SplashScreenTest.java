@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -49,5 +50,16 @@ public class SplashScreenTest {
         Activity main = Robolectric.buildActivity(HDMXPlayerMainActivity.class, next).setup().get();
         assertNotNull(main.findViewById(R.id.btnPrivateFolder));
         System.out.println("Launched " + launcher.getSimpleName() + ", then " + main.getClass().getSimpleName());
+    }
+
+    @Test
+    public void leavingBeforeThreeSecondsOpensNothing() {
+        ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
