@@ -29,7 +29,7 @@ public class HDMXPlayerPrivateFolder extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492925);
+        setContentView(R.layout.activity_private_folder);
         loadUi();
         setSavedPin();
         setupPrivacyPin();
@@ -48,13 +48,13 @@ public class HDMXPlayerPrivateFolder extends BaseActivity {
     private void setupPrivacyPin() {
         if (pinPreferences.getPin().equalsIgnoreCase("null") && pinPreferences.getTempPin().equalsIgnoreCase("null")) {
             isCreatePin = true;
-            tvPrivacyPin.setText(2131755168);
+            tvPrivacyPin.setText(R.string.create_pin);
         } else if (pinPreferences.getTempPin().equalsIgnoreCase("null")) {
             pinValue = pinPreferences.getPin();
-            tvPrivacyPin.setText(2131755141);
+            tvPrivacyPin.setText(R.string.enter_pin);
         } else {
             isConfirmPin = true;
-            tvPrivacyPin.setText(2131755060);
+            tvPrivacyPin.setText(R.string.confirm_pin);
         }
     }
 
@@ -82,7 +82,7 @@ public class HDMXPlayerPrivateFolder extends BaseActivity {
                             // launch goes to unlock mode.
                             pinPreferences.setTempPin("null");
                             pinPreferences.setPin(ch.toString());
-                            ToastUtil.showToast(HDMXPlayerPrivateFolder.this, getString(2131755140));
+                            ToastUtil.showToast(HDMXPlayerPrivateFolder.this, getString(R.string.pin_saved));
                             openPrivateList();
                         } else {
                             showWrongPinMessage();

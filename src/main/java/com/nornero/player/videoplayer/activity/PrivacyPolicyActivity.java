@@ -24,7 +24,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492892);
+        setContentView(R.layout.activity_privacy_policy);
 
         progressDialog = new ProgressDialog(this);
         webView = findViewById(R.id.webview);

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.nornero.player.videoplayer.R;
 import com.nornero.player.videoplayer.classes.HDMXPlayerMyAppClass;
 
 import unnamed.AdCloseListener;
@@ -29,9 +30,9 @@ public class SplashScreen extends Activity {
         // bar backgrounds are drawn.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(ColorCompat.getColor(this, 2131099784));
+        window.setStatusBarColor(ColorCompat.getColor(this, R.color.splash_status_bar));
 
-        setContentView(2131492893);
+        setContentView(R.layout.activity_splash);
         initAppClass();
 
         // The interstitial uses the application context and starts loading at once, giving it the
