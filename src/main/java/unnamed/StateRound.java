@@ -23,13 +23,13 @@ final class StateRound implements RoundFunction {
 
     // Fixed boolean circuit over the shared state words; the byte arrays are not read or written here.
     @Override
-    public final void permute(byte[] i, byte[] o) {
+    public final void permute(byte[] input, byte[] output) {
             // Every operator is bitwise, so each bit position of the words is an independent lane
             // run through the same circuit. x & ~y keeps the bits of x that are clear in y; for
             // example 0b1100 & ~0b1010 = 0b0100. The statements must keep this exact order,
             // because many fields are first read as inputs left by the caller and then reused as
-            // scratch further down. The i and o arguments are not touched, so a null for either
-            // does not throw here.
+            // scratch further down. The input and output arguments are not touched, so a null for
+            // either does not throw here.
             state.r3 = state.r1 & (~state.r2);
             // r4 is combined with its value from before the call, so the result depends on what
             // the caller left there. The same holds for every field written as "x = t ^ x" before
