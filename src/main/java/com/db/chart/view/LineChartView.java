@@ -1,7 +1,6 @@
 package com.db.chart.view;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -40,12 +39,10 @@ public class LineChartView extends ChartView {
     public LineChartView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(ChartView.Orientation.VERTICAL);
-        Resources.Theme theme = context.getTheme();
-        TypedArray arr = theme.obtainStyledAttributes(attrs, ChartResources.Styleable.ChartAttrs, 0, 0);
+        TypedArray arr = context.getTheme().obtainStyledAttributes(attrs, ChartResources.Styleable.ChartAttrs, 0, 0);
         paints = new LineChartView.ChartPaints(arr);
         arr.recycle();
-        Resources resources = getResources();
-        dotRegionRadius = resources.getDimension(ChartResources.Dimen.dot_region_radius);
+        dotRegionRadius = getResources().getDimension(ChartResources.Dimen.dot_region_radius);
     }
 
     @Override
