@@ -31,13 +31,13 @@ public class HDMXPlayerPrivateFolder extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_private_folder);
         loadUi();
-        setSavedPin();
+        initPinPreferences();
         setupPrivacyPin();
         setButtonClick();
         setupListener();
     }
 
-    private void setSavedPin() {
+    private void initPinPreferences() {
         pinPreferences = new PinPreferences(this);
     }
 
